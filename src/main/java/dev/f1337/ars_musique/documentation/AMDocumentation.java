@@ -5,6 +5,7 @@ import com.hollingsworth.arsnouveau.api.documentation.ReloadDocumentationEvent;
 import com.hollingsworth.arsnouveau.api.documentation.SinglePageCtor;
 import com.hollingsworth.arsnouveau.api.documentation.builder.DocEntryBuilder;
 import com.hollingsworth.arsnouveau.api.documentation.entry.ApparatusEntry;
+import com.hollingsworth.arsnouveau.api.documentation.entry.TextEntry;
 import com.hollingsworth.arsnouveau.api.registry.DocumentationRegistry;
 import com.hollingsworth.arsnouveau.common.crafting.recipes.EnchantingApparatusRecipe;
 import com.hollingsworth.arsnouveau.common.datagen.ApparatusRecipeBuilder;
@@ -106,11 +107,34 @@ public class AMDocumentation {
     }
 
     /**
-     * Adds nothing over DocEntryBuilder and only forwards the constructor.
+     * Adds a header page to DocEntryBuilder; the steps before it return this builder so that the
+     * chain reaches it.
      */
     static class AMDocEntryBuilder extends DocEntryBuilder {
         public AMDocEntryBuilder(DocCategory category, ItemLike id) {
             super(category, id);
+        }
+
+        @Override
+        public AMDocEntryBuilder withIcon(ItemLike item) {
+            super.withIcon(item);
+            return this;
+        }
+
+        @Override
+        public AMDocEntryBuilder withIntroPageNoIncrement(String key) {
+            super.withIntroPageNoIncrement(key);
+            return this;
+        }
+
+        @Override
+        public AMDocEntryBuilder withCraftingPages(ItemLike item) {
+            super.withCraftingPages(item);
+            return this;
+        }
+
+        public DocEntryBuilder withHeaderPage(Component text, Component title) {
+            return withPage(TextEntry.create(text, title, ItemStack.EMPTY));
         }
     }
 

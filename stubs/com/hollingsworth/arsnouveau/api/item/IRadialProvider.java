@@ -1,0 +1,7 @@
+// Stand-in for Ars Nouveau.
+package com.hollingsworth.arsnouveau.api.item;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+public interface IRadialProvider {
+    void onRadialKeyPressed(ItemStack stack, Player player);
+}

@@ -1,0 +1,3 @@
+// Stand-in for Ars Nouveau.
+package com.hollingsworth.arsnouveau.client.gui.documentation;
+public class BaseDocScreen {}

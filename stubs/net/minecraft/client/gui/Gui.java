@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.client.gui;
+import net.minecraft.network.chat.Component;
+public class Gui {
+    public Component nowPlaying;
+    public void setNowPlaying(Component title) { nowPlaying = title; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.core.registries;
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.Item;
+public class BuiltInRegistries {
+    public static final Registry<Item> ITEM = new Registry<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.network.handling;
+import net.minecraft.world.entity.player.Player;
+public interface IPayloadContext {
+    Player player();
+}
