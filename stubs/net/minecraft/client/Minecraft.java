@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
@@ -6,8 +6,8 @@ import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.world.level.Level;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    private final SoundManager soundManager = new SoundManager();
-    public final Gui gui = new Gui();
+    private SoundManager soundManager = new SoundManager();
+    public Gui gui = new Gui();
     public Level level;
     public Screen screen;
     public static Minecraft getInstance() { return INSTANCE; }

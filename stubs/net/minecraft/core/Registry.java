@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 public class Registry<T> {
-    private final Map<ResourceLocation, T> byId = new HashMap<>();
-    private final Map<T, ResourceLocation> byValue = new HashMap<>();
+    private Map<ResourceLocation, T> byId = new HashMap<>();
+    private Map<T, ResourceLocation> byValue = new HashMap<>();
     public <V extends T> V register(ResourceLocation id, V value) {
         byId.put(id, value);
         byValue.put(value, id);

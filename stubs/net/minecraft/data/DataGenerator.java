@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 import java.nio.file.Path;
 import java.util.*;
 public class DataGenerator {
-    private final PackOutput packOutput;
-    private final List<DataProvider> providers = new ArrayList<>();
+    private PackOutput packOutput;
+    private List<DataProvider> providers = new ArrayList<>();
     public DataGenerator(Path outputFolder) { packOutput = new PackOutput(outputFolder); }
     public PackOutput getPackOutput() { return packOutput; }
     public <T extends DataProvider> T addProvider(boolean run, T provider) {

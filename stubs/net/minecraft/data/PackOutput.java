@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 import java.nio.file.Path;
 public class PackOutput {
-    private final Path outputFolder;
+    private Path outputFolder;
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
     public Path getOutputFolder() { return outputFolder; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 import io.netty.buffer.ByteBuf;
 public abstract class RegistryFriendlyByteBuf extends ByteBuf {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 import net.minecraft.network.chat.Component;
 public class Gui {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 import com.google.gson.*;
 import java.io.InputStreamReader;
@@ -19,6 +19,5 @@ public record Component(String key, String text) {
         var in = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
         return in == null ? new JsonObject() : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
     }
-    @Override
     public String toString() { return getString(); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 import net.minecraft.network.chat.Component;
 public class MobEffect {
-    private final String descriptionId;
+    private String descriptionId;
     public MobEffect(String descriptionId) { this.descriptionId = descriptionId; }
     public Component getDisplayName() { return Component.translatable(descriptionId); }
 }

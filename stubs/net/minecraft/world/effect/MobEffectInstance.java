@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 import net.minecraft.core.Holder;
 public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration) {}

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 import java.util.UUID;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public class Entity {
-    private final UUID uuid = UUID.randomUUID();
-    private final Level level;
+    private UUID uuid = UUID.randomUUID();
+    private Level level;
     public Entity(Level level) { this.level = level; }
     public UUID getUUID() { return uuid; }
     public Level level() { return level; }

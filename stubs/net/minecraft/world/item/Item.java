@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.Holder;
@@ -9,13 +9,9 @@ public class Item implements ItemLike {
     final Set<TagKey<Item>> tags = new HashSet<>();
     Holder<JukeboxSong> song;
     public Item(Properties properties) {}
-    @Override
     public Item asItem() { return this; }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
-    public String getDescriptionId() {
-        var id = BuiltInRegistries.ITEM.getKey(this);
-        return "item." + id.getNamespace() + "." + id.getPath();
-    }
+    public String getDescriptionId() { var id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
     public static class Properties {
         public Properties stacksTo(int maxStackSize) { return this; }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -42,9 +42,7 @@ public class Items {
                 if (field.get(null) == null) field.set(null, item(field.getName().toLowerCase()));
             } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
     }
-    public static <T extends Item> T register(String id, T item) {
-        return BuiltInRegistries.ITEM.register(ResourceLocation.parse(id), item);
-    }
+    public static <T extends Item> T register(String id, T item) { return BuiltInRegistries.ITEM.register(ResourceLocation.parse(id), item); }
     public static Item item(String id) { return register(id, new Item(new Item.Properties())); }
     public static Item disc(String songId, String title, int seconds) {
         var song = ResourceLocation.parse(songId);

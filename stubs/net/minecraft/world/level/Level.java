@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 import net.minecraft.core.HolderLookup;
 public class Level implements HolderLookup.Provider {
-    private final boolean clientSide;
+    private boolean clientSide;
     private long gameTime;
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean isClientSide() { return clientSide; }

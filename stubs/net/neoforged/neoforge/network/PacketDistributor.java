@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for NeoForge.
 // with the server-side player that the host set.
 package net.neoforged.neoforge.network;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -11,7 +11,5 @@ public class PacketDistributor {
     public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
         var handler = (IPayloadHandler<CustomPacketPayload>) PayloadRegistrar.SERVER_HANDLERS.get(payload.type());
         handler.handle(payload, () -> serverPlayer);
-        for (CustomPacketPayload other : payloads)
-            sendToServer(other);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 import net.neoforged.bus.api.Event;
 public class RegisterEvent extends Event {}

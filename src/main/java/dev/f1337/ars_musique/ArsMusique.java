@@ -34,6 +34,6 @@ public class ArsMusique {
     private void gatherData(GatherDataEvent event) {
         var generator = event.getGenerator();
         generator.addProvider(event.includeServer(), new AMApparatusProvider(generator));
-        generator.addProvider(event.includeServer(), new AMItemTagsProvider(generator.getPackOutput(), event.getLookupProvider(), event.getExistingFileHelper()));
+        generator.addProvider(event.includeServer(), new AMItemTagsProvider(generator.getPackOutput(), event.getLookupProvider()));
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 public class ApparatusRecipeBuilder {
-    private final List<Ingredient> pedestalItems = new ArrayList<>();
+    private List<Ingredient> pedestalItems = new ArrayList<>();
     private Ingredient reagent;
     private ItemStack result;
     private int sourceCost;
@@ -24,36 +24,18 @@ public class ApparatusRecipeBuilder {
             pedestalItems.add(ingredient);
         return this;
     }
-    public ApparatusRecipeBuilder withReagent(ItemLike reagent) {
-        this.reagent = Ingredient.of(reagent);
-        return this;
-    }
-    public ApparatusRecipeBuilder withResult(ItemLike result) {
-        this.result = new ItemStack(result);
-        return this;
-    }
-    public ApparatusRecipeBuilder withSourceCost(int sourceCost) {
-        this.sourceCost = sourceCost;
-        return this;
-    }
+    public ApparatusRecipeBuilder withReagent(ItemLike reagent) { this.reagent = Ingredient.of(reagent); return this; }
+    public ApparatusRecipeBuilder withResult(ItemLike result) { this.result = new ItemStack(result); return this; }
+    public ApparatusRecipeBuilder withSourceCost(int sourceCost) { this.sourceCost = sourceCost; return this; }
     public RecipeWrapper<EnchantingApparatusRecipe> build() {
         var id = ResourceLocation.fromNamespaceAndPath("ars_nouveau", BuiltInRegistries.ITEM.getKey(result.getItem()).getPath());
         return new RecipeWrapper<>(id, new EnchantingApparatusRecipe(reagent, result, pedestalItems, sourceCost, false));
     }
     public record RecipeWrapper<T extends EnchantingApparatusRecipe>(ResourceLocation id, T recipe) {
         public JsonElement serialize() {
-            var json = new JsonObject();
-            json.addProperty("type", "ars_nouveau:enchanting_apparatus");
-            json.addProperty("keepNbtOfReagent", recipe.keepNbtOfReagent());
-            var pedestalItems = new JsonArray();
-            recipe.pedestalItems().forEach(ingredient -> pedestalItems.add(ingredient.toJson()));
-            json.add("pedestalItems", pedestalItems);
-            json.add("reagent", recipe.reagent().toJson());
-            var result = new JsonObject();
-            result.addProperty("count", 1);
-            result.addProperty("id", BuiltInRegistries.ITEM.getKey(recipe.result().getItem()).toString());
-            json.add("result", result);
-            json.addProperty("sourceCost", recipe.sourceCost());
+            var json = JsonParser.parseString("{'type': 'ars_nouveau:enchanting_apparatus', 'keepNbtOfReagent': %s, 'pedestalItems': [], 'reagent': %s, 'result': {'count': 1, 'id': '%s'}, 'sourceCost': %d}"
+                    .formatted(recipe.keepNbtOfReagent(), recipe.reagent().toJson(), BuiltInRegistries.ITEM.getKey(recipe.result().getItem()), recipe.sourceCost())).getAsJsonObject();
+            recipe.pedestalItems().forEach(ingredient -> json.getAsJsonArray("pedestalItems").add(ingredient.toJson()));
             return json;
         }
     }

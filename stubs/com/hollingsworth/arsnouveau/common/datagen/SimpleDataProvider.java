@@ -8,10 +8,6 @@ public abstract class SimpleDataProvider implements DataProvider {
     public DataGenerator generator;
     public SimpleDataProvider(DataGenerator generator) { this.generator = generator; }
     public abstract void collectJsons(CachedOutput cache);
-    @Override
-    public CompletableFuture<?> run(CachedOutput cache) {
-        collectJsons(cache);
-        return CompletableFuture.completedFuture(null);
-    }
+    public CompletableFuture<?> run(CachedOutput cache) { collectJsons(cache); return CompletableFuture.completedFuture(null); }
     public void saveStable(CachedOutput cache, JsonElement json, Path path) { DataProvider.saveStable(cache, json, path).join(); }
 }

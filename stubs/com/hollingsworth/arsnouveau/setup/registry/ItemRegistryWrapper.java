@@ -4,6 +4,5 @@ import java.util.function.Supplier;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 public record ItemRegistryWrapper<T extends Item>(T get) implements ItemLike, Supplier<T> {
-    @Override
     public Item asItem() { return get; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.handling;
 import net.minecraft.world.entity.player.Player;
 public interface IPayloadContext {

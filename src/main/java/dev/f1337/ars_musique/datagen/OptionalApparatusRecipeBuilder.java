@@ -1,8 +1,7 @@
 package dev.f1337.ars_musique.datagen;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import dev.f1337.ars_musique.ArsMusique;
 
@@ -16,9 +15,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
-/**
- * Builds apparatus recipes for another mod's discs, by id, each loaded only with that mod.
- */
 public class OptionalApparatusRecipeBuilder {
     private String modId;
     private final List<ResourceLocation> pedestalItems = new ArrayList<>();
@@ -77,38 +73,18 @@ public class OptionalApparatusRecipeBuilder {
     }
 
     public record RecipeWrapper<T extends OptionalEnchantingApparatusRecipe>(ResourceLocation id, T recipe) {
-        /**
-         * ars_musique:red_exp/music_disc_birch goes to out/data/ars_musique/recipe/red_exp/music_disc_birch.json.
-         */
         public Path getPath(Path out) {
             return out.resolve("data/" + id.getNamespace() + "/recipe/" + id.getPath() + ".json");
         }
 
         public JsonElement serialize() {
-            var json = new JsonObject();
-            json.addProperty("type", "ars_nouveau:enchanting_apparatus");
-            json.addProperty("keepNbtOfReagent", false);
-            var pedestalItems = new JsonArray();
+            var json = JsonParser.parseString("""
+                    {"type": "ars_nouveau:enchanting_apparatus", "keepNbtOfReagent": false, "pedestalItems": [], "reagent": {"%s": "%s"},
+                    "result": {"count": 1, "id": "%s"}, "sourceCost": %d, "neoforge:conditions": [{"type": "neoforge:mod_loaded", "modid": "%s"}]}"""
+                    .formatted(recipe.reagentIsTag() ? "tag" : "item", recipe.reagent(), recipe.result(), recipe.sourceCost(), recipe.modId()));
             for (var item : recipe.pedestalItems()) {
-                var pedestalItem = new JsonObject();
-                pedestalItem.addProperty("item", item.toString());
-                pedestalItems.add(pedestalItem);
+                json.getAsJsonObject().getAsJsonArray("pedestalItems").add(JsonParser.parseString("{\"item\": \"%s\"}".formatted(item)));
             }
-            json.add("pedestalItems", pedestalItems);
-            var reagent = new JsonObject();
-            reagent.addProperty(recipe.reagentIsTag() ? "tag" : "item", recipe.reagent().toString());
-            json.add("reagent", reagent);
-            var result = new JsonObject();
-            result.addProperty("count", 1);
-            result.addProperty("id", recipe.result().toString());
-            json.add("result", result);
-            json.addProperty("sourceCost", recipe.sourceCost());
-            var condition = new JsonObject();
-            condition.addProperty("type", "neoforge:mod_loaded");
-            condition.addProperty("modid", recipe.modId());
-            var conditions = new JsonArray();
-            conditions.add(condition);
-            json.add("neoforge:conditions", conditions);
             return json;
         }
     }

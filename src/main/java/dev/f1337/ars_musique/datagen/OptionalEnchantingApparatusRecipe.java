@@ -4,9 +4,7 @@ import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * Holds ids, not items: the other mod is absent at data time.
- */
+// Ids, not items: the other mod is absent at data time.
 public record OptionalEnchantingApparatusRecipe(String modId, List<ResourceLocation> pedestalItems, ResourceLocation reagent,
                                                 boolean reagentIsTag, ResourceLocation result, int sourceCost) {
 }

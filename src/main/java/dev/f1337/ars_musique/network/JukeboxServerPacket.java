@@ -13,9 +13,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/**
- * Tells the server which song started, so that it gives the player the song's effects.
- */
 public record JukeboxServerPacket(String effectKey) implements CustomPacketPayload {
     public static final Type<JukeboxServerPacket> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(ArsMusique.MODID, "jukebox_server"));
     public static final StreamCodec<RegistryFriendlyByteBuf, JukeboxServerPacket> STREAM_CODEC =

@@ -4,11 +4,8 @@ import com.hollingsworth.arsnouveau.api.documentation.SinglePageCtor;
 import com.hollingsworth.arsnouveau.client.gui.documentation.SinglePageWidget;
 import com.hollingsworth.arsnouveau.common.crafting.recipes.EnchantingApparatusRecipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
-public class ApparatusEntry extends SinglePageWidget {
-    public ApparatusEntry(RecipeHolder<? extends EnchantingApparatusRecipe> recipe) {
-        super(recipe.value().result().getHoverName(), recipe.value().result());
-    }
+public class ApparatusEntry {
     public static SinglePageCtor create(RecipeHolder<? extends EnchantingApparatusRecipe> recipe) {
-        return (parent, x, y, width, height) -> new ApparatusEntry(recipe);
+        return (parent, x, y, width, height) -> new SinglePageWidget(recipe.value().result().getHoverName());
     }
 }

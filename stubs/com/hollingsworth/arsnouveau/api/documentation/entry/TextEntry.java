@@ -4,13 +4,8 @@ import com.hollingsworth.arsnouveau.api.documentation.SinglePageCtor;
 import com.hollingsworth.arsnouveau.client.gui.documentation.SinglePageWidget;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-public class TextEntry extends SinglePageWidget {
-    public final Component text;
-    public TextEntry(Component text, Component title, ItemStack stack) {
-        super(title, stack);
-        this.text = text;
-    }
+public class TextEntry {
     public static SinglePageCtor create(Component text, Component title, ItemStack stack) {
-        return (parent, x, y, width, height) -> new TextEntry(text, title, stack);
+        return (parent, x, y, width, height) -> new SinglePageWidget(title);
     }
 }

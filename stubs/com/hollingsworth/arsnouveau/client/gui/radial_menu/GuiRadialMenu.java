@@ -2,6 +2,6 @@
 package com.hollingsworth.arsnouveau.client.gui.radial_menu;
 import net.minecraft.client.gui.screens.Screen;
 public class GuiRadialMenu<T> extends Screen {
-    public final RadialMenu<T> radialMenu;
+    public RadialMenu<T> radialMenu;
     public GuiRadialMenu(RadialMenu<T> radialMenu) { this.radialMenu = radialMenu; }
 }

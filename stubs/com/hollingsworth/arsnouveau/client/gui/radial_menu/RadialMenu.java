@@ -3,8 +3,8 @@ package com.hollingsworth.arsnouveau.client.gui.radial_menu;
 import java.util.List;
 import java.util.function.IntConsumer;
 public class RadialMenu<T> {
-    private final IntConsumer callback;
-    private final List<RadialMenuSlot<T>> radialMenuSlots;
+    private IntConsumer callback;
+    private List<RadialMenuSlot<T>> radialMenuSlots;
     public RadialMenu(IntConsumer callback, List<RadialMenuSlot<T>> radialMenuSlots, DrawCallback<T> drawCallback, int offset) {
         this.callback = callback;
         this.radialMenuSlots = radialMenuSlots;

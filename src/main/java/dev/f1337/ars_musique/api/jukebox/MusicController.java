@@ -7,7 +7,6 @@ import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.JukeboxSong;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.items.IItemHandler;
 
 /**
@@ -17,12 +16,8 @@ public class MusicController {
     private SimpleSoundInstance sound;
     private ItemStack playingStack = ItemStack.EMPTY;
     private JukeboxSong song;
-    private Level level;
     private long songStartedAt;
 
-    /**
-     * False, and nothing plays, when the item's slot no longer holds its disc.
-     */
     public boolean playSongFromPlayerInventory(Player player, IItemHandler inventory, MusicDiscMenuItem menuItem) {
         var stack = inventory.getStackInSlot(menuItem.inventorySlot());
         var song = JukeboxSong.fromStack(player.level().registryAccess(), stack);
@@ -32,8 +27,7 @@ public class MusicController {
         stopSongsForPlayer(player);
         this.song = song.get().value();
         playingStack = stack;
-        level = player.level();
-        songStartedAt = level.getGameTime();
+        songStartedAt = player.level().getGameTime();
         sound = SimpleSoundInstance.forJukeboxSong(this.song.soundEvent().value(), player.position());
         Minecraft.getInstance().getSoundManager().play(sound);
         return true;
@@ -53,6 +47,6 @@ public class MusicController {
     }
 
     public boolean currentSongHasFinished() {
-        return song == null || song.hasFinished(level.getGameTime() - songStartedAt);
+        return song == null || song.hasFinished(Minecraft.getInstance().level.getGameTime() - songStartedAt);
     }
 }

@@ -5,7 +5,6 @@ import com.hollingsworth.arsnouveau.api.item.IRadialProvider;
 import com.hollingsworth.arsnouveau.client.gui.radial_menu.GuiRadialMenu;
 import com.hollingsworth.arsnouveau.client.gui.radial_menu.RadialMenu;
 
-import dev.f1337.ars_musique.client.gui.radial_menu.MusicDiscMenuItem;
 import dev.f1337.ars_musique.lib.BardsJukeboxClient;
 
 import net.minecraft.client.Minecraft;
@@ -39,17 +38,15 @@ public class BardsBandeau extends ArsNouveauCurio implements IRadialProvider {
                 0)));
     }
 
-    /**
-     * When the song ends, nextSong starts as a click starts it; a disc stopped by a click stays stopped.
-     */
     @Override
     public void curioTick(SlotContext slotContext, ItemStack stack) {
         var jukebox = BardsJukeboxClient.getJukeboxClientForPlayer(slotContext.entity());
+        // A song stopped by a click is not playing, so nothing restarts it.
         if (jukebox == null || !jukebox.isPlaying())
             return;
 
         jukebox.updateIsPlaying();
-        MusicDiscMenuItem next = jukebox.nextSong();
+        var next = jukebox.nextSong();
         if (next != null) {
             var player = (Player) slotContext.entity();
             next.procedure().accept(next.playlistIndex(), player, new PlayerMainInvWrapper(player.getInventory()), next);

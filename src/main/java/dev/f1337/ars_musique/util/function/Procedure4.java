@@ -1,8 +1,5 @@
 package dev.f1337.ars_musique.util.function;
 
-/**
- * An action of four arguments that returns nothing.
- */
 @FunctionalInterface
 public interface Procedure4<A, B, C, D> {
     void accept(A a, B b, C c, D d);

@@ -4,9 +4,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * An effect of a disc's song, shown beside its slot of the radial menu; selecting it does nothing.
- */
 public class EffectsMenuItem extends MusicDiscMenuItem {
     public EffectsMenuItem(Holder<MobEffect> effect) {
         super(-1, -1, ItemStack.EMPTY, effect.value().getDisplayName(), (i, p, h, m) -> {});

@@ -50,9 +50,6 @@ public class MusicDiscMenuItem {
         return procedure;
     }
 
-    /**
-     * The song id, which the server turns into effects; "" when the item plays no song.
-     */
     public String effectKey() {
         return BardsJukeboxSong.songIdFromItemStack(itemStack);
     }
