@@ -56,7 +56,7 @@ class BardsBandeauTest {
 
     @Test
     void aDiscGoneFromItsSlotDoesNotPlayAndUnknownKeysGiveNoEffect() {
-        assertTrue(run("key", "slot 3 minecraft:air", "select 2").startsWith("  sounds []"));
+        assertTrue(run("key", "slot 3 minecraft:music_disc_13", "select 2").startsWith("  sounds []"));
         Networking.sendToServer(new JukeboxServerPacket("minecraft:unknown"));
         assertEquals("", run("effects"));
     }
