@@ -71,7 +71,7 @@ public class ExampleHost {
             case "slot" -> player.getInventory().setItem(Integer.parseInt(words[1]), new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(words[2]))));
             case "wear" -> worn = (BardsBandeau) ModItems.BARDS_BANDEAU.get();
             case "key" -> {
-                worn.onRadialKeyPressed(ItemStack.EMPTY, player);
+                worn.onRadialKeyPressed(worn.getDefaultInstance(), player);
                 for (var slot : ((GuiRadialMenu<MusicDiscMenuItem>) minecraft.screen).radialMenu.getRadialMenuSlots()) {
                     out.append("  " + slot.slotName() + " " + slot.secondarySlotIcons().stream().map(MusicDiscMenuItem::description).toList() + "\n");
                 }
@@ -80,10 +80,10 @@ public class ExampleHost {
             case "tick" -> {
                 for (int i = Integer.parseInt(words[1]); i > 0; i--) {
                     level.setGameTime(level.getGameTime() + 1);
-                    worn.curioTick(head, ItemStack.EMPTY);
+                    worn.curioTick(head, worn.getDefaultInstance());
                 }
             }
-            case "unequip" -> worn.onUnequip(head, ItemStack.EMPTY, ItemStack.EMPTY);
+            case "unequip" -> worn.onUnequip(head, ItemStack.EMPTY, worn.getDefaultInstance());
             case "effects" -> PacketDistributor.serverPlayer.getActiveEffects().forEach(effect ->
                     out.append("  " + effect.getEffect().getRegisteredName() + " for " + effect.getDuration() + " ticks\n"));
             default -> out.append("unknown action\n");
