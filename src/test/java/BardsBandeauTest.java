@@ -30,6 +30,7 @@ class BardsBandeauTest {
     void menuShowsRepeatNextCurrentPreviousShuffle() {
         var effects = " [effect.minecraft.night_vision, effect.minecraft.resistance]\n";
         assertEquals("  Repeat: Off []\n  C418 - 13" + effects + "  C418 - cat []\n  C418 - 13" + effects + "  Shuffle []\n", run("key"));
+        assertTrue(run("select 1", "select 1", "slot 7 minecraft:air", "key").contains("cat []"));
         assertEquals("", run("slot 3 minecraft:air", "slot 7 minecraft:air", "key"));
     }
 
@@ -69,6 +70,8 @@ class BardsBandeauTest {
         assertEquals("minecraft:13", jukebox().effectKey());
         run("select 0", "select 4", "tick 3560");
         assertTrue(jukebox().isPlaying());
+        run("slot 3 minecraft:air", "slot 7 minecraft:air", "key", "tick 3700");
+        assertFalse(jukebox().isPlaying());
     }
 
     @Test

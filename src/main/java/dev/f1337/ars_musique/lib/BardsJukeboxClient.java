@@ -124,12 +124,11 @@ public class BardsJukeboxClient {
     }
 
     /**
-     * Returns null while a song is playing or when repeat is off. Otherwise the playlist must be
-     * non-empty, because get and nextInt(0) both throw on an empty one.
+     * Returns null for an empty playlist, while a song is playing or when repeat is off.
      */
     @Nullable
     public MusicDiscMenuItem nextSong() {
-        if (playlist == null) return null;
+        if (playlist == null || playlist.isEmpty()) return null;
 
         if (isPlaying() || !isRepeating()) return null;
 
@@ -185,7 +184,7 @@ public class BardsJukeboxClient {
                 final var playlistIndex = playlist.size();
 
                 // Points nowPlayingIndex at the disc the controller reports as playing; if none is
-                // playing, the old value is kept.
+                // playing, the old value is kept unless it is past the end, which gives 0.
                 if (controller.isSongPlaying(player, item)) {
                     nowPlayingIndex = playlistIndex;
                 }
@@ -193,6 +192,8 @@ public class BardsJukeboxClient {
                 playlist.add(menuItem(inventorySlot, playlistIndex, item));
             }
         }
+        if (nowPlayingIndex >= playlist.size())
+            nowPlayingIndex = 0;
 
         List<RadialMenuSlot<MusicDiscMenuItem>> radialMenuSlots = new ArrayList<>();
         // An inventory with no discs gives an empty menu.
