@@ -19,7 +19,6 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.Tags;
 
 import org.jetbrains.annotations.NotNull;
@@ -355,7 +354,7 @@ public class AMApparatusProvider extends ApparatusRecipeProvider {
         return builder2()
                 .withPedestalItem(3, Tags.Items.MUSIC_DISCS)
                 .withReagent(Items.GOLDEN_HELMET)
-                .withResult((ItemLike) ModItems.BARDS_BANDEAU.get())
+                .withResult(ModItems.BARDS_BANDEAU.get())
                 .build();
     }
 
