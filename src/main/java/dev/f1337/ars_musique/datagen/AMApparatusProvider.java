@@ -91,7 +91,7 @@ public class AMApparatusProvider extends ApparatusRecipeProvider {
     /**
      * Shorthand for ApparatusRecipeBuilder.builder(), used as the start of every recipe here.
      */
-    public static ApparatusRecipeBuilder builder2() {
+    public static ApparatusRecipeBuilder apparatusBuilder() {
         return ApparatusRecipeBuilder.builder();
     }
 
@@ -101,7 +101,7 @@ public class AMApparatusProvider extends ApparatusRecipeProvider {
      * in total.
      */
     public static ApparatusRecipeBuilder musicDisc() {
-        return builder2().withPedestalItem(ItemsRegistry.MANIPULATION_ESSENCE)
+        return apparatusBuilder().withPedestalItem(ItemsRegistry.MANIPULATION_ESSENCE)
                 .withPedestalItem(Items.DIAMOND)
                 .withSourceCost(5000);
     }
@@ -110,7 +110,7 @@ public class AMApparatusProvider extends ApparatusRecipeProvider {
 
         // Does not use musicDisc(): the cost is 500 instead of 5000, an iron nugget takes the
         // diamond's place on the pedestals, and the diamond is the reagent.
-        return builder2().withPedestalItem(ItemsRegistry.MANIPULATION_ESSENCE)
+        return apparatusBuilder().withPedestalItem(ItemsRegistry.MANIPULATION_ESSENCE)
                 .withPedestalItem(Items.IRON_NUGGET)
                 .withSourceCost(500)
                 .withReagent(Items.DIAMOND)
@@ -351,7 +351,7 @@ public class AMApparatusProvider extends ApparatusRecipeProvider {
         // No withSourceCost call, so whatever cost the builder holds by default applies. The three
         // pedestal items come from the music discs tag, so any three discs match, repeats
         // included.
-        return builder2()
+        return apparatusBuilder()
                 .withPedestalItem(3, Tags.Items.MUSIC_DISCS)
                 .withReagent(Items.GOLDEN_HELMET)
                 .withResult(ModItems.BARDS_BANDEAU.get())
